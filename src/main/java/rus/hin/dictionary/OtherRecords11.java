@@ -16,10 +16,10 @@ class OtherRecords11 {
 Menu.loadrecords("часть","čast’", "टुकड़ा" , "tukdaa");
 Menu.loadrecords("часть тела","čast’ tela", "क्षेत्र" , "kshethr");
 Menu.loadrecords("часы","časy", "इसी घडी" , "isee ghdee");
-// Rows 10 and 11 pass two different Devanagari strings, "घडी" and the nukta form "घड़ी", but the
+// Rows 4 and 5 pass two different Devanagari strings, "घडी" and the nukta form "घड़ी", but the
 // same Latin spelling "ghdee". So the fourth argument is not unique per gloss and cannot stand in
-// for the Devanagari text as a key. The same happens with "grdn" at 311 and 312, "sphed" at 145
-// and 146, and "ujjvl" at 774 and 776.
+// for the Devanagari text as a key. The same happens with "grdn" at 305 and 306, "sphed" at 139
+// and 140, and "ujjvl" at 768 and 770.
 Menu.loadrecords("часы","časy", "घडी" , "ghdee");
 Menu.loadrecords("часы","časy", "घड़ी" , "ghdee");
 Menu.loadrecords("чат","čat", "गपशप करना" , "gpsp krnaa");
